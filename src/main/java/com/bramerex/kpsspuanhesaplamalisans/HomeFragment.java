@@ -112,7 +112,7 @@ public class HomeFragment extends Fragment {
         // Inflate the layout for this fragment
         final ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_home,container,false);
 
-        ((MainActivity) getLifecycleActivity()).requestInterAd();
+        ((MainActivity) getActivity()).requestInterAd();
 
         final LinearLayout hukukLayout =(LinearLayout) root.findViewById(R.id.hukukLayout);
         final LinearLayout iktisatLayout =(LinearLayout) root.findViewById(R.id.iktisatLayout);
@@ -147,7 +147,7 @@ public class HomeFragment extends Fragment {
         oabtLayout.setVisibility(View.GONE);
 
         // Each flag defaults to 0, so a missing key means the field is off.
-        SharedPreferences sharedPref = getLifecycleActivity().getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = getActivity().getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE);
         int hukuk = sharedPref.getInt("hukuk",0);
         int iktisat = sharedPref.getInt("iktisat",0);
         int isletme = sharedPref.getInt("isletme",0);
@@ -343,14 +343,14 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                ((MainActivity) getLifecycleActivity()).showInterAd();
+                ((MainActivity) getActivity()).showInterAd();
 
                 puanHesapla();
 
                 ResultFragment fragment = ResultFragment.newInstance(aktifAlanlar,dogrular,yanlislar,puanTurler,puanlar);
                 // Replaces this screen with the result screen in body_container. No back-stack
                 // entry is added.
-                getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.body_container, fragment).commit();
+                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.body_container, fragment).commit();
             }
         });
         return root;
@@ -1001,7 +1001,7 @@ public class HomeFragment extends Fragment {
             if(puanlar!=""){puanlar +="A";}
             puanlar += puan25;
         }
-        if (c[1] == 1 && c[2] == 1 && c[3] == 1) {
+        if (c[1] == 1 && c[2] == 1 && c[4] == 1) {
             puan26 = puanHesap((float) 0.15, (float) 0.1, 0, (float) 0.2, (float) 0.4, 0, (float) 0.15, 0, 0, 0,0, 0, 0);
             if(puanTurler!="") {puanTurler += ",";}
             puanTurler += "P26";
@@ -1147,7 +1147,7 @@ public class HomeFragment extends Fragment {
             if(puanlar!=""){puanlar +="A";}
             puanlar += puan45;
         }
-        if (c[1] == 1 && c[2] == 1 && c[3] == 1) {
+        if (c[1] == 1 && c[2] == 1 && c[4] == 1) {
             puan46 = puanHesap((float) 0.15, (float) 0.1, 0, (float) 0.2, (float) 0.15, 0, (float) 0.4, 0, 0, 0,0, 0, 0);
             if(puanTurler!="") {puanTurler += ",";}
             puanTurler += "P46";

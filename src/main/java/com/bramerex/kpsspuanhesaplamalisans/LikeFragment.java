@@ -54,7 +54,7 @@ public class LikeFragment extends Fragment {
                 R.layout.fragment_like, container, false);
         // A new helper on each view creation; the list is reloaded from the database every time
         // the fragment is rebuilt.
-        myDB = new MyDatabaseHelper(getLifecycleActivity());
+        myDB = new MyDatabaseHelper(getActivity());
         puan_id=new ArrayList<>();
         puan_alanlar =new ArrayList<>();
         puan_dogrular=new ArrayList<>();
@@ -65,7 +65,7 @@ public class LikeFragment extends Fragment {
         // not see later list changes.
         storeDataInArrays();
         ListView myListView=(ListView)rootView.findViewById(R.id.records);
-        CustomAdapter customAdapter=new CustomAdapter(getLifecycleActivity(),puan_id.toArray(new String[puan_id.size()]), puan_alanlar.toArray(new String[puan_alanlar.size()]),puan_dogrular.toArray(new String[puan_dogrular.size()]),puan_yanlislar.toArray(new String[puan_yanlislar.size()]),puan_tur.toArray(new String[puan_tur.size()]),puan_sonuc.toArray(new String[puan_sonuc.size()]));
+        CustomAdapter customAdapter=new CustomAdapter(getActivity(),puan_id.toArray(new String[puan_id.size()]), puan_alanlar.toArray(new String[puan_alanlar.size()]),puan_dogrular.toArray(new String[puan_dogrular.size()]),puan_yanlislar.toArray(new String[puan_yanlislar.size()]),puan_tur.toArray(new String[puan_tur.size()]),puan_sonuc.toArray(new String[puan_sonuc.size()]));
         myListView.setAdapter(customAdapter);
         myListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
@@ -114,10 +114,10 @@ public class LikeFragment extends Fragment {
      * shows it counted from 1.
      */
     protected void showDialog(final int position) {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.setCancelable(true);
         // set the custom dialog components - text and buttons
-        View view = getLifecycleActivity()
+        View view = getActivity()
                 .getLayoutInflater().inflate(R.layout.custom_dialog1, null);
         dialog.setContentView(view);
 

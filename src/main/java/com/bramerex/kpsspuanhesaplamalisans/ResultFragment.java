@@ -83,7 +83,7 @@ public class ResultFragment extends Fragment {
 
         LinearLayout firstLayout =(LinearLayout) view.findViewById(R.id.firstGroup);
         GridLayout secondLayout = (GridLayout) view.findViewById(R.id.secondGroup);
-        LayoutInflater inflaterLayout=LayoutInflater.from(getLifecycleActivity());
+        LayoutInflater inflaterLayout=LayoutInflater.from(getActivity());
 
         // Each area needs matching entries in dogrular and yanlislar, or indexing throws.
         for(int i=0;i<alanlar.length;i++){
@@ -107,7 +107,7 @@ public class ResultFragment extends Fragment {
         saveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyDatabaseHelper myDB=new MyDatabaseHelper(getLifecycleActivity());
+                MyDatabaseHelper myDB=new MyDatabaseHelper(getActivity());
                 // The raw argument strings are stored unchanged, so the list screen must split
                 // them with the same separators.
                 long result=myDB.puanEkle(mParam1,mParam2,mParam3,mParam4,mParam5,saved);
@@ -120,7 +120,7 @@ public class ResultFragment extends Fragment {
                     if(toast!=null){
                         toast.cancel();
                     }
-                    toast=Toast.makeText(getLifecycleActivity(),"Kayıt İşlemi Başarısız!",Toast.LENGTH_SHORT);
+                    toast=Toast.makeText(getActivity(),"Kayıt İşlemi Başarısız!",Toast.LENGTH_SHORT);
                     toast.show();
 
                 }else{
@@ -140,11 +140,11 @@ public class ResultFragment extends Fragment {
     }
 
     protected void showDialog() {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.setCancelable(true);
 
         // set the custom dialog components - text and buttons
-        View view = getLifecycleActivity()
+        View view = getActivity()
                 .getLayoutInflater().inflate(R.layout.custom_dialog3, null);
         dialog.setContentView(view);
 
@@ -157,7 +157,7 @@ public class ResultFragment extends Fragment {
                 // Either choice disables the button, so no second save can be tried from this
                 // screen.
                 saveBtn.setEnabled(false);
-                ((MainActivity)getLifecycleActivity()).openRecords();
+                ((MainActivity)getActivity()).openRecords();
                 dialog.dismiss();
             }
         });

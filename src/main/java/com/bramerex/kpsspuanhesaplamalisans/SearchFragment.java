@@ -73,7 +73,7 @@ public class SearchFragment extends Fragment {
 
         // This one editor is captured by every listener below. Each put is followed by commit, so
         // the value is written synchronously before the next change is handled.
-        final SharedPreferences sharedPreferences = getLifecycleActivity().getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE);
+        final SharedPreferences sharedPreferences = getActivity().getSharedPreferences(getString(R.string.preference_file_key), Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         // "firstime" is set to 1 on every view creation, not only the first one. Anything reading
         // it sees 1 once this screen has been shown.
@@ -168,7 +168,7 @@ public class SearchFragment extends Fragment {
 
         TextView spinnerText = (TextView) rootView.findViewById(R.id.spinnerText);
         final Spinner spinner = (Spinner) rootView.findViewById(R.id.oabt_spinner);
-        ArrayAdapter<CharSequence> spinnerArrayAdapter = ArrayAdapter.createFromResource(getLifecycleActivity(), R.array.oabt_array, R.layout.spinner_item);
+        ArrayAdapter<CharSequence> spinnerArrayAdapter = ArrayAdapter.createFromResource(getActivity(), R.array.oabt_array, R.layout.spinner_item);
         spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         spinner.setAdapter(spinnerArrayAdapter);
         // The stored position is restored before the listener is attached, so this call by itself
@@ -190,7 +190,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Eğitim Bilimleri Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Eğitim Bilimleri Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                     editor.putInt("egitim", 1);
                     editor.commit();
@@ -200,7 +200,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Eğitim Bilimleri Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Eğitim Bilimleri Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                     // Turning egitim off also resets oabt, yds and oabtSpinner to 0. The next load
                     // therefore starts with the first spinner entry and YDS off.
@@ -225,7 +225,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Hukuk Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Hukuk Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("hukuk", 0);
@@ -233,7 +233,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Hukuk Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Hukuk Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -248,7 +248,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "İktisat Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "İktisat Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("iktisat", 0);
@@ -256,7 +256,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "İktisat Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "İktisat Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -271,7 +271,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "İşletme Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "İşletme Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("isletme", 0);
@@ -279,7 +279,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "İşletme Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "İşletme Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -294,7 +294,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Maliye Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Maliye Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("maliye", 0);
@@ -302,7 +302,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Maliye Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Maliye Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -317,7 +317,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Muhasebe Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Muhasebe Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("muhasebe", 0);
@@ -325,7 +325,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Muhasebe Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Muhasebe Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -340,7 +340,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Çalışma Ekonomisi Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Çalışma Ekonomisi Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("ekonomi", 0);
@@ -348,7 +348,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Çalışma Ekonomisi Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Çalışma Ekonomisi Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -363,7 +363,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "İstatistik Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "İstatistik Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("istatistik", 0);
@@ -371,7 +371,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "İstatistik Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "İstatistik Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -386,7 +386,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Uluslararası İlişkiler Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Uluslararası İlişkiler Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("uluslararasi", 0);
@@ -394,7 +394,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Uluslararası İlişkiler Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Uluslararası İlişkiler Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -409,7 +409,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Kamu Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Kamu Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("kamu", 0);
@@ -417,7 +417,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "Kamu Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "Kamu Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -432,7 +432,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "YDS Aktif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "YDS Aktif!", Toast.LENGTH_SHORT);
                     toast.show();
                 } else {
                     editor.putInt("yds", 0);
@@ -440,7 +440,7 @@ public class SearchFragment extends Fragment {
                     if (toast != null) {
                         toast.cancel();
                     }
-                    toast = Toast.makeText(getLifecycleActivity(), "YDS Pasif!", Toast.LENGTH_SHORT);
+                    toast = Toast.makeText(getActivity(), "YDS Pasif!", Toast.LENGTH_SHORT);
                     toast.show();
                 }
             }
@@ -460,7 +460,7 @@ public class SearchFragment extends Fragment {
                 if (toast != null) {
                     toast.cancel();
                 }
-                toast = Toast.makeText(getLifecycleActivity(), "ÖABT Aktif!", Toast.LENGTH_SHORT);
+                toast = Toast.makeText(getActivity(), "ÖABT Aktif!", Toast.LENGTH_SHORT);
                 toast.show();
             }
 
