@@ -18,12 +18,10 @@ public class InterstitialAd {
         ready = true;
     }
 
-    public boolean show(Activity activity) {
-        if (!ready) {
-            return false;
+    public void show(Activity activity) {
+        if (ready) {
+            ready = false;
+            Log.i(TAG, "Interstitial ad shown in " + activity.getClass().getSimpleName());
         }
-        ready = false;
-        Log.i(TAG, "Interstitial ad shown in " + activity.getClass().getSimpleName());
-        return true;
     }
 }
