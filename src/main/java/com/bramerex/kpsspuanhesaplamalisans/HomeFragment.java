@@ -813,6 +813,7 @@ public class HomeFragment extends Fragment {
      */
     private void puanHesapla()
     {
+        dogrular="";yanlislar="";puanTurler="";puanlar="";
         hamPuan();
         standartPuan();
 
@@ -1170,7 +1171,7 @@ public class HomeFragment extends Fragment {
         }
 
 //yds
-        if(c[11] == 1)
+        if(c[9] == 1 && c[11] == 1)
         {
             // P120 is half the YDS scaled score and half the education-weighted composite. The
             // comma is replaced by a dot because Double.valueOf accepts only a dot as the decimal
@@ -1185,7 +1186,7 @@ public class HomeFragment extends Fragment {
         }
 
 //oabt
-        if (c[10] > 0 && c[10] < 19)
+        if (c[9] == 1 && c[10] > 0 && c[10] < 19)
         {
             puan121 = puanHesap((float)0.15,(float)0.15,0,0,0,0,0,0,0,0,0, (float)0.2,(float)0.5);
             if(puanTurler!="") {puanTurler += ",";}

@@ -100,6 +100,7 @@ public class LikeFragment extends Fragment {
                 puan_sonuc.add(cursor.getString(5));
             }
         }
+        cursor.close();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

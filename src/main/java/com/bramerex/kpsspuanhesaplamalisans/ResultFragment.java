@@ -111,11 +111,12 @@ public class ResultFragment extends Fragment {
                 // The raw argument strings are stored unchanged, so the list screen must split
                 // them with the same separators.
                 long result=myDB.puanEkle(mParam1,mParam2,mParam3,mParam4,mParam5,saved);
-                // Set after the first press whatever the result, so later presses never insert
-                // again, even after a failure.
-                saved=true;
-                // -1 is the insert failure value; 0 means the insert was skipped as a duplicate,
-                // yet it still shows the success dialog.
+                myDB.close();
+                // Set once an insert succeeds, so later presses never insert again; after a
+                // failure the next press tries again.
+                saved=result!=-1;
+                // -1 is the insert failure value; 0 means the insert was skipped as a duplicate
+                // of a stored result, so the success dialog is right.
                 if(result==-1){
                     if(toast!=null){
                         toast.cancel();

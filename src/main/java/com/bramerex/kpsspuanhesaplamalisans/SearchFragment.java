@@ -197,6 +197,8 @@ public class SearchFragment extends Fragment {
                 } else {
                     spinnerLayout.setVisibility(View.GONE);
                     ydsSwitch.setVisibility(View.GONE);
+                    ydsSwitch.setChecked(false);
+                    spinner.setSelection(0);
                     if (toast != null) {
                         toast.cancel();
                     }

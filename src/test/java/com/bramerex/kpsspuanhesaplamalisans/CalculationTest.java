@@ -53,6 +53,10 @@ public class CalculationTest {
         assertEquals((100 + Double.parseDouble(scores.get("P10"))) / 2, Double.parseDouble(scores.get("P120")), 0.001);
         assertEquals("{Genel Yetenek=40/0, Genel Kültür=40/0, Eğitim Bilimleri=60/0, OABT=50/0, YDS/E-YDS=80/5}",
                 App.areas(activity).toString());
+
+        activity = App.start("yds", 1, "oabt", 3);
+        App.calculate(activity, "40");
+        assertEquals("[P1, P2, P3]", App.scores(activity).keySet().toString());
     }
 
     @Test
