@@ -730,32 +730,32 @@ public class HomeFragment extends Fragment {
      */
     private void standartPuan()
     {
-        gySp=(double)(gyHP-(double)gyORT)/(double)gyStdS*10+50;
-        gySPMax=(double)(60-(double)gyORT)/(double)gyStdS*10+50;
-        gkSp=(double)(gkHP-(double)gkORT)/(double)gkStdS*10+50;
-        gkSPMax=(double)(60-(double)gkORT)/(double)gkStdS*10+50;
-        hukukSp=(double)(hukukHP-(double)hukukOrt)/(double)hukukStds*10+50;
-        hukukSpMax=(double)(40-(double)hukukOrt)/(double)hukukStds*10+50;
-        iktisatSp=(double)(iktisatHP-(double)iktisatOrt)/(double)iktisatStds*10+50;
-        iktisatSpMax=(double)(40-(double)iktisatOrt)/(double)iktisatStds*10+50;
+        gySp=(gyHP-gyORT)/gyStdS*10+50;
+        gySPMax=(60-(double)gyORT)/gyStdS*10+50;
+        gkSp=(gkHP-gkORT)/gkStdS*10+50;
+        gkSPMax=(60-(double)gkORT)/gkStdS*10+50;
+        hukukSp=(hukukHP-hukukOrt)/hukukStds*10+50;
+        hukukSpMax=(40-(double)hukukOrt)/hukukStds*10+50;
+        iktisatSp=(iktisatHP-iktisatOrt)/iktisatStds*10+50;
+        iktisatSpMax=(40-(double)iktisatOrt)/iktisatStds*10+50;
 
-        isletmeSp=(double)(isletmeHP-(double)isletmeOrt)/(double)isletmeStds*10+50;
-        isletmeSpMax=(double)(40-(double)isletmeOrt)/(double)isletmeStds*10+50;
-        maliyeSp=(double)(maliyeHP-(double)maliyeOrt)/(double)maliyeStds*10+50;
-        maliyeSpMax=(double)(40-(double)maliyeOrt)/(double)maliyeStds*10+50;
-        muhasebeSp=(double)(muhasebeHP-(double)muhasebeOrt)/(double)muhasebeStds*10+50;
-        muhasebeSpMax=(double)(40-(double)muhasebeOrt)/(double)muhasebeStds*10+50;
-        ekonomiSp=(double)(ekonomiHP-(double)ekonomiOrt)/(double)ekonomiStds*10+50;
-        ekonomiSpMax=(double)(40-(double)ekonomiOrt)/(double)ekonomiStds*10+50;
-        istatistikSp=(double)(istatistikHP-(double)istatistikOrt)/(double)istatistikStds*10+50;
-        istatistikSpMax=(double)(40-(double)istatistikOrt)/(double)istatistikStds*10+50;
+        isletmeSp=(isletmeHP-isletmeOrt)/isletmeStds*10+50;
+        isletmeSpMax=(40-(double)isletmeOrt)/isletmeStds*10+50;
+        maliyeSp=(maliyeHP-maliyeOrt)/maliyeStds*10+50;
+        maliyeSpMax=(40-(double)maliyeOrt)/maliyeStds*10+50;
+        muhasebeSp=(muhasebeHP-muhasebeOrt)/muhasebeStds*10+50;
+        muhasebeSpMax=(40-(double)muhasebeOrt)/muhasebeStds*10+50;
+        ekonomiSp=(ekonomiHP-ekonomiOrt)/ekonomiStds*10+50;
+        ekonomiSpMax=(40-(double)ekonomiOrt)/ekonomiStds*10+50;
+        istatistikSp=(istatistikHP-istatistikOrt)/istatistikStds*10+50;
+        istatistikSpMax=(40-(double)istatistikOrt)/istatistikStds*10+50;
 
-        kamuSp=(double)(kamuHP-(double)kamuOrt)/(double)kamuStds*10+50;
-        kamuSpMax=(double)(40-(double)kamuOrt)/(double)kamuStds*10+50;
-        ulusSp=(double)(uluslarHP-(double)uluslarOrt)/(double)uluslarStds*10+50;
-        ulusSpMax=(double)(40-(double)uluslarOrt)/(double)uluslarStds*10+50;
-        egitimSp=(double)(egitimHP-(double)egitimOrt)/(double)egitimStds*10+50;
-        egitimSpMax=(double)(80-(double)egitimOrt)/(double)egitimStds*10+50;
+        kamuSp=(kamuHP-kamuOrt)/kamuStds*10+50;
+        kamuSpMax=(40-(double)kamuOrt)/kamuStds*10+50;
+        ulusSp=(uluslarHP-uluslarOrt)/uluslarStds*10+50;
+        ulusSpMax=(40-(double)uluslarOrt)/uluslarStds*10+50;
+        egitimSp=(egitimHP-egitimOrt)/egitimStds*10+50;
+        egitimSpMax=(80-(double)egitimOrt)/egitimStds*10+50;
         // YDS is scaled linearly rather than standardised. For example, 80 correct gives 100.
         ydsSp= 1.25 * ydsHP;
         if (control[10] > 0 && control[10] < 19)
@@ -765,8 +765,8 @@ public class HomeFragment extends Fragment {
             // surrounding guard keeps the index in 1..18.
             float[] a = new float[]{0,(float)20.671,(float)31.895,(float)31.863,(float)44.034,(float)24.964,(float)29.236,(float)31.483,(float)38.116,(float)31.240,(float)23.351,(float)25.910,(float)39.381,(float)48.637,(float)30.993,(float)30.386,(float)32.223,(float)28.834,(float)40.390,0};
             float[] s = new float[]{0,(float)12.501,(float)14.779,(float)12.598,(float)13.362,(float)10.056,(float)14.194,(float)10.373,(float)13.952,(float)14.291,(float)11.928,(float)12.757,(float)10.958,(float)11.096,(float)8.762,(float)8.822,(float)15.388,(float)14.728,(float)11.871,0};
-            oabtSp=(double)(oabtHP-(double)a[oabtCode])/(double)s[oabtCode]*10+50;
-            oabtSpMax=(double)(75-(double)a[oabtCode])/(double)s[oabtCode]*10+50;
+            oabtSp=(oabtHP-a[oabtCode])/s[oabtCode]*10+50;
+            oabtSpMax=(75-(double)a[oabtCode])/s[oabtCode]*10+50;
         }
     }
 
@@ -794,10 +794,10 @@ public class HomeFragment extends Fragment {
      * sum to 1.
      */
     private String puanHesap(float kk1,float kk2,float kk3,float kk4,float kk5,float kk6,float kk7,float kk8,float kk9,float kk10,float kk11,float kk12,float kk13) {
-        double a = (gySp) * (double) kk1 + (gkSp) * (double) kk2+ (hukukSp) * (double) kk3+ (iktisatSp) * (double) kk4+ (isletmeSp) * (double) kk5+ (maliyeSp) * (double) kk6+ (muhasebeSp) * (double) kk7;
-        a = a + (ekonomiSp) * (double) kk8 + (istatistikSp) * (double) kk9+(kamuSp) * (double) kk10+ (ulusSp) * (double) kk11 + (egitimSp) * (double) kk12+(oabtSp) * (double) kk13;
-        double as = (gySPMax) * (double) kk1 + (gkSPMax) * (double) kk2 + (hukukSpMax) * (double) kk3 + (iktisatSpMax) * (double) kk4 + (isletmeSpMax) * (double) kk5 + (maliyeSpMax) * (double) kk6 + (muhasebeSpMax) * (double) kk7;
-        as = as + (ekonomiSpMax) * (double) kk8 + (istatistikSpMax) * (double) kk9 + (kamuSpMax) * (double) kk10 + (ulusSpMax) * (double) kk11 + (egitimSpMax) * (double) kk12 + (oabtSpMax) * (double) kk13;
+        double a = gySp * kk1 + gkSp * kk2+ hukukSp * kk3+ iktisatSp * kk4+ isletmeSp * kk5+ maliyeSp * kk6+ muhasebeSp * kk7;
+        a = a + ekonomiSp * kk8 + istatistikSp * kk9+kamuSp * kk10+ ulusSp * kk11 + egitimSp * kk12+oabtSp * kk13;
+        double as = gySPMax * kk1 + gkSPMax * kk2 + hukukSpMax * kk3 + iktisatSpMax * kk4 + isletmeSpMax * kk5 + maliyeSpMax * kk6 + muhasebeSpMax * kk7;
+        as = as + ekonomiSpMax * kk8 + istatistikSpMax * kk9 + kamuSpMax * kk10 + ulusSpMax * kk11 + egitimSpMax * kk12 + oabtSpMax * kk13;
         // This weighted spread is computed in float, unlike the two sums above. oabtStds is always
         // 0, so the OABT weight adds nothing to it.
         float ay = gyStdS * kk1 + gkStdS * kk2 + hukukStds * kk3 + iktisatStds * kk4 + isletmeStds * kk5 + maliyeStds * kk6 + muhasebeStds * kk7;
