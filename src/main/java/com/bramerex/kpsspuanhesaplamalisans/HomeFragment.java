@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment {
     private String puan46,puan47,puan48,puan120,puan121;
 
     TextView gyD,gyY,gkD,gkY,hukukD,hukukY,iktisatD,iktisatY,isletmeD,isletmeY,maliyeD,maliyeY;
-    TextView muhasebeD,muhasebeY,ekonomiD,ekonomiY,istatistikD,istatistikY,kamuD,kamuY,uluslarD,uluslarY,egitimD,egitimY,aobtD,aobtY,ydsD,ydsY;
+    TextView muhasebeD,muhasebeY,ekonomiD,ekonomiY,istatistikD,istatistikY,kamuD,kamuY,uluslarD,uluslarY,egitimD,egitimY,oabtD,oabtY,ydsD,ydsY;
 
     public static HomeFragment newInstance(String param1, String param2) {
         HomeFragment fragment = new HomeFragment();
@@ -322,8 +322,8 @@ public class HomeFragment extends Fragment {
         kamuY = (TextView) root.findViewById(R.id.kamuY);
         egitimD = (TextView) root.findViewById(R.id.egitimD);
         egitimY = (TextView) root.findViewById(R.id.egitimY);
-        aobtD = (TextView) root.findViewById(R.id.oabtD);
-        aobtY = (TextView) root.findViewById(R.id.oabtY);
+        oabtD = (TextView) root.findViewById(R.id.oabtD);
+        oabtY = (TextView) root.findViewById(R.id.oabtY);
         ydsD = (TextView) root.findViewById(R.id.ydsD);
         ydsY = (TextView) root.findViewById(R.id.ydsY);
 
@@ -666,12 +666,12 @@ public class HomeFragment extends Fragment {
         // its row was shown.
         if (control[10] > 0 && control[10] < 19)
         {
-            tempDogru = aobtD.getText().toString();
+            tempDogru = oabtD.getText().toString();
             if(tempDogru.matches(""))
             {
                 tempDogru = "0";
             }
-            tempYanlis = aobtY.getText().toString();
+            tempYanlis = oabtY.getText().toString();
             if(tempYanlis.matches(""))
             {
                 tempYanlis = "0";
@@ -796,15 +796,15 @@ public class HomeFragment extends Fragment {
     private String puanHesap(float kk1,float kk2,float kk3,float kk4,float kk5,float kk6,float kk7,float kk8,float kk9,float kk10,float kk11,float kk12,float kk13) {
         double a = gySp * kk1 + gkSp * kk2+ hukukSp * kk3+ iktisatSp * kk4+ isletmeSp * kk5+ maliyeSp * kk6+ muhasebeSp * kk7;
         a = a + ekonomiSp * kk8 + istatistikSp * kk9+kamuSp * kk10+ ulusSp * kk11 + egitimSp * kk12+oabtSp * kk13;
-        double as = gySPMax * kk1 + gkSPMax * kk2 + hukukSpMax * kk3 + iktisatSpMax * kk4 + isletmeSpMax * kk5 + maliyeSpMax * kk6 + muhasebeSpMax * kk7;
-        as = as + ekonomiSpMax * kk8 + istatistikSpMax * kk9 + kamuSpMax * kk10 + ulusSpMax * kk11 + egitimSpMax * kk12 + oabtSpMax * kk13;
+        double ap = gySPMax * kk1 + gkSPMax * kk2 + hukukSpMax * kk3 + iktisatSpMax * kk4 + isletmeSpMax * kk5 + maliyeSpMax * kk6 + muhasebeSpMax * kk7;
+        ap = ap + ekonomiSpMax * kk8 + istatistikSpMax * kk9 + kamuSpMax * kk10 + ulusSpMax * kk11 + egitimSpMax * kk12 + oabtSpMax * kk13;
         // This weighted spread is computed in float, unlike the two sums above. oabtStds is always
         // 0, so the OABT weight adds nothing to it.
-        float ay = gyStdS * kk1 + gkStdS * kk2 + hukukStds * kk3 + iktisatStds * kk4 + isletmeStds * kk5 + maliyeStds * kk6 + muhasebeStds * kk7;
-        ay = ay + ekonomiStds * kk8 + istatistikStds * kk9 + kamuStds * kk10 + uluslarStds * kk11 + egitimStds * kk12 + oabtStds * kk13;
+        float as = gyStdS * kk1 + gkStdS * kk2 + hukukStds * kk3 + iktisatStds * kk4 + isletmeStds * kk5 + maliyeStds * kk6 + muhasebeStds * kk7;
+        as = as + ekonomiStds * kk8 + istatistikStds * kk9 + kamuStds * kk10 + uluslarStds * kk11 + egitimStds * kk12 + oabtStds * kk13;
         // String.format uses the default locale, so the decimal separator may be a comma. The P120
         // step depends on this and replaces it.
-        return String.format("%.3f", kpss(a,as,ay));
+        return String.format("%.3f", kpss(a,ap,as));
     }
     /**
      * Builds the composite scores in a fixed order. Each composite is added only when all the
