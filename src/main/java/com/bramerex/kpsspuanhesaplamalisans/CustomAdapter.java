@@ -68,13 +68,13 @@ public class CustomAdapter extends BaseAdapter {
 
         // Areas, correct counts and wrong counts are parallel comma lists; each area i needs a
         // matching entry i in the other two, or indexing throws.
-        String[] alanlarh = alanlar[position].split(",");
-        String[] ayrildogrular =dogrular[position].split(",");
+        String[] ayrilialanlar = alanlar[position].split(",");
+        String[] ayrilidogrular =dogrular[position].split(",");
         String[] ayriliyanlislar=yanlislar[position].split(",");
         String tmpAlan="";
-        for(int i=0;i<alanlarh.length;i++){
-            String alan=alanlarh[i];
-            String dogru=ayrildogrular[i];
+        for(int i=0;i<ayrilialanlar.length;i++){
+            String alan=ayrilialanlar[i];
+            String dogru=ayrilidogrular[i];
             String yanlis=ayriliyanlislar[i];
             // Compares references, not content; it works only because tmpAlan stays the same empty
             // literal until the first append.
@@ -85,13 +85,13 @@ public class CustomAdapter extends BaseAdapter {
             tmpAlan+=alan + " (" + dogru + "/" + yanlis + ") ";
         }
 
-        String[] turlerler =turler[position].split(",");
+        String[] ayriliturler =turler[position].split(",");
         // Scores are split on "A", not on a comma, so this must match how the score string was
         // joined when it was saved; turler entry i needs score i.
         String[] ayrilipuanlar =puanlar[position].split("A");
         String tmpTur="";
-        for(int i=0;i<turlerler.length;i++){
-            String tur=turlerler[i];
+        for(int i=0;i<ayriliturler.length;i++){
+            String tur=ayriliturler[i];
             String puan=ayrilipuanlar[i];
             if(tmpTur!=""){
                 tmpTur+=",";
